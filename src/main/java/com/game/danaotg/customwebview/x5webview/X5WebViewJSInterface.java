@@ -8,6 +8,8 @@ import com.game.danaotg.MainActivity;
 import com.obmebex.sdkall.QYManager;
 import com.obmebex.sdkall.entity.QYPayInfo;
 import com.obmebex.sdkall.entity.RoleInfos;
+import com.obmebex.sdkall.sdk.request.QuickConstants;
+import com.quicksdk.QuickSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,14 +50,14 @@ public class X5WebViewJSInterface {
      * 回复登录回调
      *
      */
-    private void rspLogin() {
+    public void rspLogin(QuickSdk.User user) {
         Map map = new HashMap();
-        map.put("userId", "1");
-        map.put("platfortUserId", "exin");
-        map.put("platfromId", "a123");
+        map.put("userId", user.id);
+        map.put("platfortUserId", user.name);
+        map.put("platfromId", QuickConstants.sdk_platform);
         map.put("desc", "suc");
-        map.put("timestamp", "95120411");
-        map.put("sign", "SClsfj1234adfe");
+        map.put("timestamp", String.valueOf(user.time));
+        map.put("sign", user.token);
         callJs("rspLogin", map);
     }
 
@@ -65,6 +67,7 @@ public class X5WebViewJSInterface {
             JSONObject jsonObject = new JSONObject(values);
             String orderId = jsonObject.optString("type");
             int orderPrice = jsonObject.optInt("num");
+            QYManager.getInstace().reportPay(orderId, orderPrice);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,6 +82,7 @@ public class X5WebViewJSInterface {
 
     @JavascriptInterface
     public void reqLogout(String tag) {
+        QYManager.getInstace().logout();
     }
 
     @JavascriptInterface
