@@ -15,7 +15,7 @@ public class MainActivity extends Activity {
 
     private X5WebView webView;
 
-    public static MainActivity getInstace() {
+    public static MainActivity getInstance() {
         return instance;
     }
 
@@ -30,11 +30,11 @@ public class MainActivity extends Activity {
     }
 
     public void init() {
-        runOnUiThread(() -> QYManager.getInstace().init(this));
+        runOnUiThread(() -> QYManager.getInstance().init(this));
     }
 
     public void loginSDKH5() {
-        runOnUiThread(() -> QYManager.getInstace().login(
+        runOnUiThread(() -> QYManager.getInstance().login(
                 user -> X5WebViewJSInterface.getInstance(this, webView).rspLogin(user)));
     }
 }

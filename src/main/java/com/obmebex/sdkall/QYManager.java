@@ -14,7 +14,7 @@ public class QYManager {
     private static QYManager instance;
     private Activity activity;
 
-    public static QYManager getInstace() {
+    public static QYManager getInstance() {
         if (instance == null) {
             instance = new QYManager();
         }

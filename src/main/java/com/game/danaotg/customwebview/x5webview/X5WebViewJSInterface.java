@@ -67,7 +67,7 @@ public class X5WebViewJSInterface {
             JSONObject jsonObject = new JSONObject(values);
             String orderId = jsonObject.optString("type");
             int orderPrice = jsonObject.optInt("num");
-            QYManager.getInstace().reportPay(orderId, orderPrice);
+            QYManager.getInstance().reportPay(orderId, orderPrice);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,13 +76,13 @@ public class X5WebViewJSInterface {
     @JavascriptInterface
     public void reqLogin(String tag) {
         // The tag argument is not read; login is started by MainActivity.
-        MainActivity.getInstace().loginSDKH5();
+        MainActivity.getInstance().loginSDKH5();
     }
 
 
     @JavascriptInterface
     public void reqLogout(String tag) {
-        QYManager.getInstace().logout();
+        QYManager.getInstance().logout();
     }
 
     @JavascriptInterface
@@ -125,7 +125,7 @@ public class X5WebViewJSInterface {
             qyPayInfo.setProductName(productName);
             qyPayInfo.setRate(rate);
             qyPayInfo.setGameGold(gameGold);
-            QYManager.getInstace().pay(qyPayInfo);
+            QYManager.getInstance().pay(qyPayInfo);
             Log.d("[微端][安卓]支付: ", "调用sdk支付");
         } catch (Exception e) {
             // Failures are only printed; the page gets no error reply.
@@ -136,7 +136,7 @@ public class X5WebViewJSInterface {
     public void reqInitEnd(String values) {
         Log.d("[微端][安卓]init: ", "h5初始化完成");
         // Native init starts here, after the page reports that its own init has finished.
-        MainActivity.getInstace().init();
+        MainActivity.getInstance().init();
     }
     @JavascriptInterface
     public void reqUpInfo(String values) {
@@ -179,7 +179,7 @@ public class X5WebViewJSInterface {
             roleInfos.setPartyName(partyName);
             roleInfos.setVip(vip);
             roleInfos.setBalance(balance);
-            QYManager.getInstace().sdkRoleInfo(roleInfos);
+            QYManager.getInstance().sdkRoleInfo(roleInfos);
             Log.d("[微端][安卓]上报: ", "调用sdk数据上报");
         } catch (Exception e) {
             e.printStackTrace();
