@@ -185,14 +185,14 @@ public class X5WebViewJSInterface {
             e.printStackTrace();
         }
     }
-    private void callJs(String mesthod, Map value) {
+    private void callJs(String method, Map value) {
         // callback方法回调的是被new JSONObject(value).toString()返回的字符串
         String js = new JSONObject(value).toString();
-        x5WebView.loadUrl("javascript:" + mesthod + "('" + js + "')");
+        x5WebView.loadUrl("javascript:" + method + "('" + js + "')");
     }
 
-    private void callJs(String mesthod) {
-        x5WebView.loadUrl("javascript:" + mesthod + "()");
+    private void callJs(String method) {
+        x5WebView.loadUrl("javascript:" + method + "()");
     }
 
 }
